@@ -1,0 +1,116 @@
+package com.welvarex.lovelocket;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.ImageView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** Starts the app from its launcher as the host does, then taps as a user would. */
+@RunWith(RobolectricTestRunner.class)
+public class FramesActivityTest {
+
+    @After
+    public void resetAds() {
+        unnamed.InterstitialAd.testFill = false;
+        com.facebook.ads.InterstitialAd.testFill = false;
+    }
+
+    /** The README's start command: launches the manifest's launcher activity. */
+    public static FramesActivity start() {
+        Global app = (Global) RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        return Robolectric.buildActivity(FramesActivity.class, launch).setup().get();
+    }
+
+    private static int drawableOf(ImageView view) {
+        return shadowOf(view.getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void startShowsTwentyFramesAndBack() {
+        FramesActivity activity = start();
+        assertTrue(activity.getApplication() instanceof Global);
+        assertEquals(R.drawable.imagew_1, FramesActivity.selectedFrame);
+        assertEquals(R.drawable.frame1, drawableOf(activity.frame1Image));
+        assertEquals(R.drawable.frame20, drawableOf(activity.frame20Image));
+        assertEquals(R.drawable.back, drawableOf(activity.backButton));
+    }
+
+    private static void assertOpened(FramesActivity activity, int frameId) {
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SelectedImageActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(frameId, next.getIntExtra("pos", 0));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void tapWithNoAdStoresFrameAtOnce() {
+        FramesActivity activity = start();
+        activity.frame1Image.performClick();
+        assertEquals("Admob Inter : false", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.frame1, FramesActivity.selectedFrame);
+        assertOpened(activity, R.id.frame1);
+
+        activity = start();
+        activity.frame2Image.performClick();
+        assertEquals("Fb Inter : false", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.frame2, FramesActivity.selectedFrame);
+        assertOpened(activity, R.id.frame2);
+    }
+
+    @Test
+    public void admobAdReadyStoresFrameWhenItCloses() {
+        unnamed.InterstitialAd.testFill = true;
+        FramesActivity activity = start();
+        activity.frame5Image.performClick();
+        assertEquals("Admob Inter : true", ShadowToast.getTextOfLatestToast());
+        assertEquals(R.drawable.imagew_1, FramesActivity.selectedFrame);
+        assertOpened(activity, R.id.frame5);
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.drawable.frame5, FramesActivity.selectedFrame);
+        // The close asked for a new load, so the next odd tap finds an ad ready.
+        activity.frame7Image.performClick();
+        assertEquals("Admob Inter : true", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void facebookAdReadyStoresFrameWhenItCloses() {
+        com.facebook.ads.InterstitialAd.testFill = true;
+        FramesActivity activity = start();
+        activity.frame4Image.performClick();
+        assertEquals("Fb Inter : true", ShadowToast.getTextOfLatestToast());
+        ShadowLooper.idleMainLooper();
+        assertEquals(R.drawable.frame4, FramesActivity.selectedFrame);
+        assertOpened(activity, R.id.frame4);
+    }
+
+    @Test
+    public void backLeavesWithoutOpeningAFrame() {
+        FramesActivity activity = start();
+        activity.backButton.performClick();
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void selectedScreenShowsTappedFrame() {
+        FramesActivity frames = start();
+        frames.frame2Image.performClick();
+        Intent next = shadowOf(frames).getNextStartedActivity();
+        SelectedImageActivity selected =
+                Robolectric.buildActivity(SelectedImageActivity.class, next).setup().get();
+        assertEquals(R.drawable.frame2, drawableOf(selected.selectedImage));
+    }
+}
