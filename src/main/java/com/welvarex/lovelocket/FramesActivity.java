@@ -94,24 +94,24 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
             // All ten even cases, frame2 to frame20, repeat this block and differ only in the
             // drawable.
             case R.id.frame2:
-                // The text shows the result of b() at tap time; the same call decides between c()
-                // and the else branch.
-                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.b()));
-                if (facebookInterstitial!=null && facebookInterstitial.b()){
-                    facebookInterstitial.c();
+                // The text shows the result of isAdLoaded() at tap time; the same call decides
+                // between show() and the else branch.
+                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.isAdLoaded()));
+                if (facebookInterstitial!=null && facebookInterstitial.isAdLoaded()){
+                    facebookInterstitial.show();
                 }else {
-                    // a() is the same call made in onCreate and in callback e. In this branch the
-                    // frame is stored at once.
-                    facebookInterstitial.a();
+                    // loadAd() is the same call made in onCreate and in onInterstitialDismissed. In
+                    // this branch the frame is stored at once.
+                    facebookInterstitial.loadAd();
                     selectedFrame = R.drawable.frame2;
                     System.gc();
                 }
-                // This replaces the listener from the previous even-frame tap. Only callback e has
-                // a body. With onError empty, a reported failure triggers no new a() call and
-                // leaves selectedFrame alone.
+                // This replaces the listener from the previous even-frame tap. Only
+                // onInterstitialDismissed has a body. With onError empty, a reported failure
+                // triggers no new loadAd() call and leaves selectedFrame alone.
                 facebookInterstitial.setAdListener(new InterstitialAdListener() {
                     @Override
-                    public void a(Ad ad) {
+                    public void onInterstitialDisplayed(Ad ad) {
 
                     }
 
@@ -121,25 +121,25 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     }
 
                     @Override
-                    public void b(Ad ad) {
+                    public void onAdLoaded(Ad ad) {
 
                     }
 
                     @Override
-                    public void c(Ad ad) {
+                    public void onAdClicked(Ad ad) {
 
                     }
 
                     @Override
-                    public void d(Ad ad) {
+                    public void onLoggingImpression(Ad ad) {
 
                     }
 
                     @Override
-                    public void e(Ad ad) {
-                        // Same pair of steps as the else branch above: call a() again, then record
-                        // this case's frame.
-                        facebookInterstitial.a();
+                    public void onInterstitialDismissed(Ad ad) {
+                        // Same pair of steps as the else branch above: call loadAd() again, then
+                        // record this case's frame.
+                        facebookInterstitial.loadAd();
                         selectedFrame = R.drawable.frame2;
                         System.gc();
                     }
@@ -166,19 +166,20 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     }
                 });
                 break;
-            // Same steps as frame2. It writes R.drawable.frame4 here or from callback e.
+            // Same steps as frame2. It writes R.drawable.frame4 here or from
+            // onInterstitialDismissed.
             case R.id.frame4:
-                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.b()));
-                if (facebookInterstitial!=null && facebookInterstitial.b()){
-                    facebookInterstitial.c();
+                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.isAdLoaded()));
+                if (facebookInterstitial!=null && facebookInterstitial.isAdLoaded()){
+                    facebookInterstitial.show();
                 }else {
-                    facebookInterstitial.a();
+                    facebookInterstitial.loadAd();
                     selectedFrame = R.drawable.frame4;
                     System.gc();
                 }
                 facebookInterstitial.setAdListener(new InterstitialAdListener() {
                     @Override
-                    public void a(Ad ad) {
+                    public void onInterstitialDisplayed(Ad ad) {
 
                     }
 
@@ -188,23 +189,23 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     }
 
                     @Override
-                    public void b(Ad ad) {
+                    public void onAdLoaded(Ad ad) {
 
                     }
 
                     @Override
-                    public void c(Ad ad) {
+                    public void onAdClicked(Ad ad) {
 
                     }
 
                     @Override
-                    public void d(Ad ad) {
+                    public void onLoggingImpression(Ad ad) {
 
                     }
 
                     @Override
-                    public void e(Ad ad) {
-                        facebookInterstitial.a();
+                    public void onInterstitialDismissed(Ad ad) {
+                        facebookInterstitial.loadAd();
                         selectedFrame = R.drawable.frame4;
                         System.gc();
                     }
@@ -232,17 +233,17 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                 break;
             // Same steps as frame2, writing R.drawable.frame6.
             case R.id.frame6:
-                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.b()));
-                if (facebookInterstitial!=null && facebookInterstitial.b()){
-                    facebookInterstitial.c();
+                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.isAdLoaded()));
+                if (facebookInterstitial!=null && facebookInterstitial.isAdLoaded()){
+                    facebookInterstitial.show();
                 }else {
-                    facebookInterstitial.a();
+                    facebookInterstitial.loadAd();
                     selectedFrame = R.drawable.frame6;
                     System.gc();
                 }
                 facebookInterstitial.setAdListener(new InterstitialAdListener() {
                     @Override
-                    public void a(Ad ad) {
+                    public void onInterstitialDisplayed(Ad ad) {
 
                     }
 
@@ -252,23 +253,23 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     }
 
                     @Override
-                    public void b(Ad ad) {
+                    public void onAdLoaded(Ad ad) {
 
                     }
 
                     @Override
-                    public void c(Ad ad) {
+                    public void onAdClicked(Ad ad) {
 
                     }
 
                     @Override
-                    public void d(Ad ad) {
+                    public void onLoggingImpression(Ad ad) {
 
                     }
 
                     @Override
-                    public void e(Ad ad) {
-                        facebookInterstitial.a();
+                    public void onInterstitialDismissed(Ad ad) {
+                        facebookInterstitial.loadAd();
                         selectedFrame = R.drawable.frame6;
                         System.gc();
                     }
@@ -296,17 +297,17 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                 break;
             // Same steps as frame2, writing R.drawable.frame8.
             case R.id.frame8:
-                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.b()));
-                if (facebookInterstitial!=null && facebookInterstitial.b()){
-                    facebookInterstitial.c();
+                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.isAdLoaded()));
+                if (facebookInterstitial!=null && facebookInterstitial.isAdLoaded()){
+                    facebookInterstitial.show();
                 }else {
-                    facebookInterstitial.a();
+                    facebookInterstitial.loadAd();
                     selectedFrame = R.drawable.frame8;
                     System.gc();
                 }
                 facebookInterstitial.setAdListener(new InterstitialAdListener() {
                     @Override
-                    public void a(Ad ad) {
+                    public void onInterstitialDisplayed(Ad ad) {
 
                     }
 
@@ -316,23 +317,23 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     }
 
                     @Override
-                    public void b(Ad ad) {
+                    public void onAdLoaded(Ad ad) {
 
                     }
 
                     @Override
-                    public void c(Ad ad) {
+                    public void onAdClicked(Ad ad) {
 
                     }
 
                     @Override
-                    public void d(Ad ad) {
+                    public void onLoggingImpression(Ad ad) {
 
                     }
 
                     @Override
-                    public void e(Ad ad) {
-                        facebookInterstitial.a();
+                    public void onInterstitialDismissed(Ad ad) {
+                        facebookInterstitial.loadAd();
                         selectedFrame = R.drawable.frame8;
                         System.gc();
                     }
@@ -361,17 +362,17 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                 break;
             // Same steps as frame2, writing R.drawable.frame10.
             case R.id.frame10:
-                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.b()));
-                if (facebookInterstitial!=null && facebookInterstitial.b()){
-                    facebookInterstitial.c();
+                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.isAdLoaded()));
+                if (facebookInterstitial!=null && facebookInterstitial.isAdLoaded()){
+                    facebookInterstitial.show();
                 }else {
-                    facebookInterstitial.a();
+                    facebookInterstitial.loadAd();
                     selectedFrame = R.drawable.frame10;
                     System.gc();
                 }
                 facebookInterstitial.setAdListener(new InterstitialAdListener() {
                     @Override
-                    public void a(Ad ad) {
+                    public void onInterstitialDisplayed(Ad ad) {
 
                     }
 
@@ -381,23 +382,23 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     }
 
                     @Override
-                    public void b(Ad ad) {
+                    public void onAdLoaded(Ad ad) {
 
                     }
 
                     @Override
-                    public void c(Ad ad) {
+                    public void onAdClicked(Ad ad) {
 
                     }
 
                     @Override
-                    public void d(Ad ad) {
+                    public void onLoggingImpression(Ad ad) {
 
                     }
 
                     @Override
-                    public void e(Ad ad) {
-                        facebookInterstitial.a();
+                    public void onInterstitialDismissed(Ad ad) {
+                        facebookInterstitial.loadAd();
                         selectedFrame = R.drawable.frame10;
                         System.gc();
                     }
@@ -425,17 +426,17 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                 break;
             // Same steps as frame2, writing R.drawable.frame12.
             case R.id.frame12:
-                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.b()));
-                if (facebookInterstitial!=null && facebookInterstitial.b()){
-                    facebookInterstitial.c();
+                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.isAdLoaded()));
+                if (facebookInterstitial!=null && facebookInterstitial.isAdLoaded()){
+                    facebookInterstitial.show();
                 }else {
-                    facebookInterstitial.a();
+                    facebookInterstitial.loadAd();
                     selectedFrame = R.drawable.frame12;
                     System.gc();
                 }
                 facebookInterstitial.setAdListener(new InterstitialAdListener() {
                     @Override
-                    public void a(Ad ad) {
+                    public void onInterstitialDisplayed(Ad ad) {
 
                     }
 
@@ -445,23 +446,23 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     }
 
                     @Override
-                    public void b(Ad ad) {
+                    public void onAdLoaded(Ad ad) {
 
                     }
 
                     @Override
-                    public void c(Ad ad) {
+                    public void onAdClicked(Ad ad) {
 
                     }
 
                     @Override
-                    public void d(Ad ad) {
+                    public void onLoggingImpression(Ad ad) {
 
                     }
 
                     @Override
-                    public void e(Ad ad) {
-                        facebookInterstitial.a();
+                    public void onInterstitialDismissed(Ad ad) {
+                        facebookInterstitial.loadAd();
                         selectedFrame = R.drawable.frame12;
                         System.gc();
                     }
@@ -489,17 +490,17 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                 break;
             // Same steps as frame2, writing R.drawable.frame14.
             case R.id.frame14:
-                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.b()));
-                if (facebookInterstitial!=null && facebookInterstitial.b()){
-                    facebookInterstitial.c();
+                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.isAdLoaded()));
+                if (facebookInterstitial!=null && facebookInterstitial.isAdLoaded()){
+                    facebookInterstitial.show();
                 }else {
-                    facebookInterstitial.a();
+                    facebookInterstitial.loadAd();
                     selectedFrame = R.drawable.frame14;
                     System.gc();
                 }
                 facebookInterstitial.setAdListener(new InterstitialAdListener() {
                     @Override
-                    public void a(Ad ad) {
+                    public void onInterstitialDisplayed(Ad ad) {
 
                     }
 
@@ -509,23 +510,23 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     }
 
                     @Override
-                    public void b(Ad ad) {
+                    public void onAdLoaded(Ad ad) {
 
                     }
 
                     @Override
-                    public void c(Ad ad) {
+                    public void onAdClicked(Ad ad) {
 
                     }
 
                     @Override
-                    public void d(Ad ad) {
+                    public void onLoggingImpression(Ad ad) {
 
                     }
 
                     @Override
-                    public void e(Ad ad) {
-                        facebookInterstitial.a();
+                    public void onInterstitialDismissed(Ad ad) {
+                        facebookInterstitial.loadAd();
                         selectedFrame = R.drawable.frame14;
                         System.gc();
                     }
@@ -554,17 +555,17 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                 break;
             // Same steps as frame2, writing R.drawable.frame16.
             case R.id.frame16:
-                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.b()));
-                if (facebookInterstitial!=null && facebookInterstitial.b()){
-                    facebookInterstitial.c();
+                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.isAdLoaded()));
+                if (facebookInterstitial!=null && facebookInterstitial.isAdLoaded()){
+                    facebookInterstitial.show();
                 }else {
-                    facebookInterstitial.a();
+                    facebookInterstitial.loadAd();
                     selectedFrame = R.drawable.frame16;
                     System.gc();
                 }
                 facebookInterstitial.setAdListener(new InterstitialAdListener() {
                     @Override
-                    public void a(Ad ad) {
+                    public void onInterstitialDisplayed(Ad ad) {
 
                     }
 
@@ -574,23 +575,23 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     }
 
                     @Override
-                    public void b(Ad ad) {
+                    public void onAdLoaded(Ad ad) {
 
                     }
 
                     @Override
-                    public void c(Ad ad) {
+                    public void onAdClicked(Ad ad) {
 
                     }
 
                     @Override
-                    public void d(Ad ad) {
+                    public void onLoggingImpression(Ad ad) {
 
                     }
 
                     @Override
-                    public void e(Ad ad) {
-                        facebookInterstitial.a();
+                    public void onInterstitialDismissed(Ad ad) {
+                        facebookInterstitial.loadAd();
                         selectedFrame = R.drawable.frame16;
                         System.gc();
                     }
@@ -618,17 +619,17 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                 break;
             // Same steps as frame2, writing R.drawable.frame18.
             case R.id.frame18:
-                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.b()));
-                if (facebookInterstitial!=null && facebookInterstitial.b()){
-                    facebookInterstitial.c();
+                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.isAdLoaded()));
+                if (facebookInterstitial!=null && facebookInterstitial.isAdLoaded()){
+                    facebookInterstitial.show();
                 }else {
-                    facebookInterstitial.a();
+                    facebookInterstitial.loadAd();
                     selectedFrame = R.drawable.frame18;
                     System.gc();
                 }
                 facebookInterstitial.setAdListener(new InterstitialAdListener() {
                     @Override
-                    public void a(Ad ad) {
+                    public void onInterstitialDisplayed(Ad ad) {
 
                     }
 
@@ -638,23 +639,23 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     }
 
                     @Override
-                    public void b(Ad ad) {
+                    public void onAdLoaded(Ad ad) {
 
                     }
 
                     @Override
-                    public void c(Ad ad) {
+                    public void onAdClicked(Ad ad) {
 
                     }
 
                     @Override
-                    public void d(Ad ad) {
+                    public void onLoggingImpression(Ad ad) {
 
                     }
 
                     @Override
-                    public void e(Ad ad) {
-                        facebookInterstitial.a();
+                    public void onInterstitialDismissed(Ad ad) {
+                        facebookInterstitial.loadAd();
                         selectedFrame = R.drawable.frame18;
                         System.gc();
                     }
@@ -683,17 +684,17 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
             // Same steps as frame2, writing R.drawable.frame20. It is the last frame; adding a
             // frame21 needs a layout id, a case here and a setOnClickListener line in onCreate.
             case R.id.frame20:
-                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.b()));
-                if (facebookInterstitial!=null && facebookInterstitial.b()){
-                    facebookInterstitial.c();
+                DH.showMessage(getApplicationContext(),"Fb Inter : "+String.valueOf(facebookInterstitial.isAdLoaded()));
+                if (facebookInterstitial!=null && facebookInterstitial.isAdLoaded()){
+                    facebookInterstitial.show();
                 }else {
-                    facebookInterstitial.a();
+                    facebookInterstitial.loadAd();
                     selectedFrame = R.drawable.frame20;
                     System.gc();
                 }
                 facebookInterstitial.setAdListener(new InterstitialAdListener() {
                     @Override
-                    public void a(Ad ad) {
+                    public void onInterstitialDisplayed(Ad ad) {
 
                     }
 
@@ -703,23 +704,23 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     }
 
                     @Override
-                    public void b(Ad ad) {
+                    public void onAdLoaded(Ad ad) {
 
                     }
 
                     @Override
-                    public void c(Ad ad) {
+                    public void onAdClicked(Ad ad) {
 
                     }
 
                     @Override
-                    public void d(Ad ad) {
+                    public void onLoggingImpression(Ad ad) {
 
                     }
 
                     @Override
-                    public void e(Ad ad) {
-                        facebookInterstitial.a();
+                    public void onInterstitialDismissed(Ad ad) {
+                        facebookInterstitial.loadAd();
                         selectedFrame = R.drawable.frame20;
                         System.gc();
                     }
@@ -768,9 +769,9 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
 
 
         facebookInterstitial = new com.facebook.ads.InterstitialAd(this,getString(R.string.fb_intersetial_id));
-        // Calling a() here means it has run once before the first even-frame tap reaches the b()
-        // check.
-        facebookInterstitial.a();
+        // Calling loadAd() here means it has run once before the first even-frame tap reaches the
+        // isAdLoaded() check.
+        facebookInterstitial.loadAd();
 
 
 

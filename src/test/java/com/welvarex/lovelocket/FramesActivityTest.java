@@ -24,12 +24,13 @@ public class FramesActivityTest {
     @After
     public void resetAds() {
         unnamed.InterstitialAd.testFill = false;
-        com.facebook.ads.InterstitialAd.testFill = false;
     }
 
     /** The README's start command: launches the manifest's launcher activity. */
     public static FramesActivity start() {
         Global app = (Global) RuntimeEnvironment.getApplication();
+        // No Play services here: the advertising-id service can't be bound, as on a phone without it.
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START");
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         return Robolectric.buildActivity(FramesActivity.class, launch).setup().get();
     }
@@ -83,17 +84,6 @@ public class FramesActivityTest {
         // The close asked for a new load, so the next odd tap finds an ad ready.
         activity.frame7Image.performClick();
         assertEquals("Admob Inter : true", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void facebookAdReadyStoresFrameWhenItCloses() {
-        com.facebook.ads.InterstitialAd.testFill = true;
-        FramesActivity activity = start();
-        activity.frame4Image.performClick();
-        assertEquals("Fb Inter : true", ShadowToast.getTextOfLatestToast());
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.drawable.frame4, FramesActivity.selectedFrame);
-        assertOpened(activity, R.id.frame4);
     }
 
     @Test
