@@ -10,10 +10,11 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-import unnamed.AdEventListener;
-import unnamed.AdRequest;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import unnamed.DH;
-import unnamed.InterstitialAd;
 
 /**
  * Grid of twenty frame thumbnails. A tap stores a drawable id in selectedFrame, may show or load
@@ -81,7 +82,7 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                 // This replaces any listener an earlier tap left, so only the most recently tapped
                 // odd frame is written when the ad closes. After closing, it reloads with
                 // adRequest so the next odd-frame tap can find an ad ready.
-                admobInterstitial.setAdListener(new AdEventListener() {
+                admobInterstitial.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
@@ -156,7 +157,7 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     selectedFrame = R.drawable.frame3;
                     System.gc();
                 }
-                admobInterstitial.setAdListener(new AdEventListener() {
+                admobInterstitial.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
@@ -221,7 +222,7 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     selectedFrame = R.drawable.frame5;
                     System.gc();
                 }
-                admobInterstitial.setAdListener(new AdEventListener() {
+                admobInterstitial.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
@@ -285,7 +286,7 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     selectedFrame = R.drawable.frame7;
                     System.gc();
                 }
-                admobInterstitial.setAdListener(new AdEventListener() {
+                admobInterstitial.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
@@ -349,7 +350,7 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     selectedFrame = R.drawable.frame9;
                     System.gc();
                 }
-                admobInterstitial.setAdListener(new AdEventListener() {
+                admobInterstitial.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
@@ -414,7 +415,7 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     selectedFrame = R.drawable.frame11;
                     System.gc();
                 }
-                admobInterstitial.setAdListener(new AdEventListener() {
+                admobInterstitial.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
@@ -478,7 +479,7 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     selectedFrame = R.drawable.frame13;
                     System.gc();
                 }
-                admobInterstitial.setAdListener(new AdEventListener() {
+                admobInterstitial.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
@@ -542,7 +543,7 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     selectedFrame = R.drawable.frame15;
                     System.gc();
                 }
-                admobInterstitial.setAdListener(new AdEventListener() {
+                admobInterstitial.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
@@ -607,7 +608,7 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     selectedFrame = R.drawable.frame17;
                     System.gc();
                 }
-                admobInterstitial.setAdListener(new AdEventListener() {
+                admobInterstitial.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();
@@ -671,7 +672,7 @@ public class FramesActivity extends AppCompatActivity implements View.OnClickLis
                     selectedFrame = R.drawable.frame19;
                     System.gc();
                 }
-                admobInterstitial.setAdListener(new AdEventListener() {
+                admobInterstitial.setAdListener(new AdListener() {
                     @Override
                     public void onAdClosed() {
                         super.onAdClosed();

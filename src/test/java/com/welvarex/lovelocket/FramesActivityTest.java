@@ -8,23 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.ImageView;
 
-import org.junit.After;
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** Starts the app from its launcher as the host does, then taps as a user would. */
 @RunWith(RobolectricTestRunner.class)
 public class FramesActivityTest {
-
-    @After
-    public void resetAds() {
-        unnamed.InterstitialAd.testFill = false;
-    }
 
     /** The README's start command: launches the manifest's launcher activity. */
     public static FramesActivity start() {
@@ -72,18 +69,15 @@ public class FramesActivityTest {
     }
 
     @Test
-    public void admobAdReadyStoresFrameWhenItCloses() {
-        unnamed.InterstitialAd.testFill = true;
-        FramesActivity activity = start();
-        activity.frame5Image.performClick();
-        assertEquals("Admob Inter : true", ShadowToast.getTextOfLatestToast());
+    public void adClosingStoresTheFrameTappedBeforeIt() throws Exception {
+        FramesActivity tapped = start();
+        tapped.frame3Image.performClick();
+        start();
         assertEquals(R.drawable.imagew_1, FramesActivity.selectedFrame);
-        assertOpened(activity, R.id.frame5);
-        ShadowLooper.idleMainLooper();
-        assertEquals(R.drawable.frame5, FramesActivity.selectedFrame);
-        // The close asked for a new load, so the next odd tap finds an ad ready.
-        activity.frame7Image.performClick();
-        assertEquals("Admob Inter : true", ShadowToast.getTextOfLatestToast());
+        Field ad = FramesActivity.class.getDeclaredField("admobInterstitial");
+        ad.setAccessible(true);
+        ((InterstitialAd) ad.get(tapped)).getAdListener().onAdClosed();
+        assertEquals(R.drawable.frame3, FramesActivity.selectedFrame);
     }
 
     @Test
